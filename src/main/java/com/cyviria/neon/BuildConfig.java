@@ -1,0 +1,5 @@
+package com.cyviria.neon;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
