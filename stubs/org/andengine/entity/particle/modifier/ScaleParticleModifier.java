@@ -1,0 +1,8 @@
+// AndEngine stand-in: only what the project calls; nothing is drawn.
+package org.andengine.entity.particle.modifier;
+
+public class ScaleParticleModifier<T> implements IParticleModifier<T> {
+	public ScaleParticleModifier(final float pFromTime, final float pToTime, final float pFromScale,
+			final float pToScale) {
+	}
+}

@@ -1,0 +1,12 @@
+// AndEngine stand-in: only what the project calls; nothing is drawn.
+package org.andengine.entity.sprite;
+
+import org.andengine.entity.Entity;
+import org.andengine.opengl.texture.region.ITextureRegion;
+import org.andengine.opengl.vbo.VertexBufferObjectManager;
+
+public class Sprite extends Entity {
+	public Sprite(final float pX, final float pY, final float pWidth, final float pHeight,
+			final ITextureRegion pTextureRegion, final VertexBufferObjectManager pVBOManager) {
+	}
+}
