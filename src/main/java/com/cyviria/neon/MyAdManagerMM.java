@@ -26,8 +26,7 @@ public class MyAdManagerMM {
 	}
 
 	/**
-	 * The banner is built and added to lroot once. Later calls return the same view without adding
-	 * it anywhere, whatever layout is passed.
+	 * The banner is built and added to lroot once, until ClearMainMM runs.
 	 */
 	public static MMAdView getMainMM(Activity activity, LinearLayout lroot) {
 		if (mainMM == null) {
@@ -73,6 +72,10 @@ public class MyAdManagerMM {
 		}
 		return mainMM;
 
+	}
+
+	static public void ClearMainMM() {
+		mainMM = null;
 	}
 
 }
