@@ -25,19 +25,19 @@ public class MyBWS extends BaseLiveWallpaperService {
 
 	@Override
 	public void onCreateResources(
-			IGameInterface.OnCreateResourcesCallback arg0)
+			IGameInterface.OnCreateResourcesCallback pCallback)
 			throws Exception {
 	}
 
 	@Override
 	public void onCreateScene(
-			IGameInterface.OnCreateSceneCallback arg0)
+			IGameInterface.OnCreateSceneCallback pCallback)
 			throws Exception {
 	}
 
 	@Override
-	public void onPopulateScene(Scene arg0,
-			IGameInterface.OnPopulateSceneCallback arg1)
+	public void onPopulateScene(Scene pScene,
+			IGameInterface.OnPopulateSceneCallback pCallback)
 			throws Exception {
 	}
 
