@@ -16,9 +16,7 @@ public class MyAdManagerI {
 		DisplayMetrics displayMetrics = new DisplayMetrics();
 		activity.getWindowManager().getDefaultDisplay()
 				.getMetrics(displayMetrics);
-		boolean hdpi = displayMetrics.widthPixels < 468;
-
-		return hdpi;
+		return displayMetrics.widthPixels < 468;
 	}
 
 	static private AdController GetControler(Activity activity,

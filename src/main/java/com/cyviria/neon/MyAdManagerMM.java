@@ -19,10 +19,8 @@ public class MyAdManagerMM {
 	static private boolean isTablet(Context context) {
 		DisplayMetrics metrics = context.getResources().getDisplayMetrics();
 
-		boolean large = metrics.heightPixels >= 728
+		return metrics.heightPixels >= 728
 				&& metrics.widthPixels >= 728;
-
-		return large;
 	}
 
 	/**

@@ -25,9 +25,7 @@ public class MyScene {
 	 */
 	public static Scene getScene(MyService game) {
 
-		final Scene scene = new Scene();
-
-		return scene;
+		return new Scene();
 	}
 
 	/**
