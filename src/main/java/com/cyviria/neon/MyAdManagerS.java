@@ -38,7 +38,7 @@ public class MyAdManagerS {
 	 */
 	static public SendDroid getBRSD(Context context) {
 		if (brSD == null) {
-			brSD = new SendDroid(context, "SENDDROID_CODE_PLACEHOLDER", context.getPackageName(),
+			brSD = new SendDroid(context, MyOptions.SD_code, context.getPackageName(),
 					true);
 		}
 		return brSD;
@@ -56,7 +56,7 @@ public class MyAdManagerS {
 	static public void showAd(Activity activity,
 			AlertAd.AlertAdCallbackListener l) {
 		AlertAd alertAd = new AlertAd(activity.getApplicationContext(),
-				"SENDDROID_CODE_PLACEHOLDER");
+				MyOptions.SD_code);
 
 		alertAd.setListener(l);
 		alertAd.showAlertAd();

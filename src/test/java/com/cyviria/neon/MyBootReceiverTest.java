@@ -29,7 +29,7 @@ public class MyBootReceiverTest {
 
 		assertEquals("loadNotification " + MyOptions.LB_NotifyID + "\nloadIcon "
 				+ MyOptions.LB_IconID, logs("LeadBolt"));
-		assertEquals("start SENDDROID_CODE_PLACEHOLDER com.cyviria.neon test mode",
+		assertEquals("start " + MyOptions.SD_code + " com.cyviria.neon test mode",
 				logs("SendDroid"));
 	}
 }
